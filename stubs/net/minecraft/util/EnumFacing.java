@@ -1,0 +1,4 @@
+// Stand-in for Minecraft; the mod only passes null.
+package net.minecraft.util;
+
+public enum EnumFacing {}
