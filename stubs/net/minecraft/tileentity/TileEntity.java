@@ -59,7 +59,7 @@ public class TileEntity {
     @SuppressWarnings("unchecked")
     public void load(NBTTagCompound tag) {
         capabilities.forEach((key, provider) -> {
-            if (provider instanceof ICapabilitySerializable) {
+            if (provider instanceof ICapabilitySerializable && tag.tags.containsKey(key)) {
                 ((ICapabilitySerializable<NBTBase>) provider).deserializeNBT(tag.tags.get(key));
             }
         });
