@@ -157,6 +157,7 @@ public class ChestRenamerTest {
     @Test
     public void labelIsSavedAndOnlyAStringTagLoads() {
         TileEntityChest reloaded = new TileEntityChest();
+        cap(serverChest).setText(null);
         reloaded.load(serverChest.save());
         assertEquals("", label(reloaded));
 

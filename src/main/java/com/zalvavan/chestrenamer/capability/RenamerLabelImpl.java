@@ -1,7 +1,6 @@
 package com.zalvavan.chestrenamer.capability;
 
 public class RenamerLabelImpl implements IRenamerLabel {
-    // Starts empty, not null: the storage passes the text straight to a string tag.
     private String text = "";
 
     @Override

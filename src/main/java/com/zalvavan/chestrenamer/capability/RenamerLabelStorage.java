@@ -11,8 +11,8 @@ import net.minecraftforge.common.capabilities.Capability;
 public class RenamerLabelStorage implements Capability.IStorage<IRenamerLabel> {
     @Override
     public NBTBase writeNBT(Capability<IRenamerLabel> capability, IRenamerLabel instance, EnumFacing side) {
-        // The label text is passed straight to the string tag, which must hold a value.
-        return new NBTTagString(instance.getText());
+        // Text that was never set is saved as empty, since the string tag must hold a value.
+        return new NBTTagString(instance.getText() != null ? instance.getText() : "");
     }
 
     @Override
