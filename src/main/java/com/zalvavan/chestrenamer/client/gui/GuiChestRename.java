@@ -11,6 +11,8 @@ import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.util.math.BlockPos;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Rename dialog with a single text field and a confirm button; it sends the new name to the server
  * and closes.
@@ -58,8 +60,7 @@ public class GuiChestRename extends GuiScreen {
         // The text field gets keys first, so typed letters are not treated as shortcuts.
         if (this.nameField.func_146201_a(typedChar, keyCode)) return;
 
-        // 28 is the main Enter key and 156 the keypad Enter.
-        if (keyCode == 28 || keyCode == 156) { // Enter
+        if (keyCode == Keyboard.KEY_RETURN || keyCode == Keyboard.KEY_NUMPADENTER) {
             saveAndClose();
         } else {
             // Other keys fall through so Escape still closes the screen.
